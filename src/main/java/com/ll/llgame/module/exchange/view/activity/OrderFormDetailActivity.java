@@ -1,0 +1,15 @@
+package com.ll.llgame.module.exchange.view.activity;
+
+import android.app.Activity;
+
+import com.ll.llgame.module.common.event.CommonEvents;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class OrderFormDetailActivity extends Activity {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCountDownTimeEvent(CommonEvents.CountDownTimeEvent event) {
+        setTitle(event.time);
+    }
+}

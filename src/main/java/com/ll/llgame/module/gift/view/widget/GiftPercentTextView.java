@@ -1,0 +1,20 @@
+package com.ll.llgame.module.gift.view.widget;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.ll.llgame.module.common.event.CommonEvents;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class GiftPercentTextView extends TextView {
+    public GiftPercentTextView(Context context) {
+        super(context);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onButtonStatusChange(CommonEvents.ButtonStatusChangeEvent event) {
+        setText(event.percent + "%");
+    }
+}
