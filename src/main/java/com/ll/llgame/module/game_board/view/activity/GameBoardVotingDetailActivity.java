@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.ll.llgame.module.common.event.CommonEvents;
-
 import module.game_detail.GameDetailActivity;
 
 import org.greenrobot.eventbus.Subscribe;
